@@ -1,0 +1,5 @@
+package naru.nin;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
